@@ -1,0 +1,34 @@
+package Ringtone.sqLite;
+
+import android.provider.BaseColumns;
+
+public class DbStructure {
+//TABLE_SONGS
+    public abstract static class SongInfo implements BaseColumns {
+        public static final String TABLE_SONGS = "songs";
+        public static final String COLUMN_SONG_ID = "id";
+        public static final String COLUMN_SONG_NAME = "name";
+        public static final String COLUMN_SONG_SHOW_NAME = "showName";
+        public static final String COLUMN_SONG_CATEGORY = "category";
+        public static final String COLUMN_IS_FAV = "favourite";
+
+    }
+    private static final String COMMA_SEP = ",";
+    private static final String TEXT_TYPE = " TEXT";
+    /**
+     * SongHelper reads cursors by position and relies on this column order: id, name, category,
+     * favourite, showName. id is INTEGER PRIMARY KEY, so SQLite fills it when an insert leaves it
+     * out. Every other column is TEXT, so flags are stored as strings.
+     */
+    public static final  String SQL_CREATE_SONG_INFO =
+            "CREATE TABLE " + SongInfo.TABLE_SONGS + "(" +
+                    SongInfo.COLUMN_SONG_ID + " INTEGER PRIMARY KEY" + COMMA_SEP +
+                    SongInfo.COLUMN_SONG_NAME + TEXT_TYPE + COMMA_SEP +
+                    SongInfo.COLUMN_SONG_CATEGORY + TEXT_TYPE + COMMA_SEP +
+                    SongInfo.COLUMN_IS_FAV + TEXT_TYPE + COMMA_SEP +
+                    SongInfo.COLUMN_SONG_SHOW_NAME + TEXT_TYPE +
+                    ")";
+    public static final  String SQL_DELETE_SONG_INFO = "DROP TABLE IF EXISTS " + SongInfo.TABLE_SONGS;
+
+
+}
