@@ -533,8 +533,7 @@ public class SongHelper {
     }
 
     /**
-     * Copies columns 0 to 3 only. showName is not read, so getshowName returns null on songs built
-     * here.
+     * Copies columns 0 to 4: id, name, category, favourite and showName.
      */
     Songs cursorToGetterSetter(Cursor c) {
         Songs getterSetter = new Songs();
@@ -542,6 +541,7 @@ public class SongHelper {
         getterSetter.setName(c.getString(1));
         getterSetter.setCategory(c.getString(2));
         getterSetter.setFavourite(c.getString(3));
+        getterSetter.setshowName(c.getString(4));
         return getterSetter;
     }
 

@@ -1,0 +1,35 @@
+package Ringtone.utils;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Draws a line of the given colour and height (in dp) under each row.
+ */
+public class SeparatorDecoration extends RecyclerView.ItemDecoration {
+    private final Paint paint = new Paint();
+    private final int height;
+
+    public SeparatorDecoration(int color, float heightDp) {
+        paint.setColor(color);
+        height = Math.round(heightDp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, 0, height);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
+                    child.getBottom() + height, paint);
+        }
+    }
+}
