@@ -258,6 +258,7 @@ public class SongHelper {
                 results.add(cursorToName(c));
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return results;
     }
@@ -286,6 +287,7 @@ public class SongHelper {
                 results.add(cursorToName(c));
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return results;
     }
@@ -312,6 +314,7 @@ public class SongHelper {
                 results.add(cursorToshowName(c));
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return results;
 
@@ -341,6 +344,7 @@ public class SongHelper {
             c.moveToFirst();
             fav = c.getString(3);
         }
+        c.close();
         db.close();
         return fav;
     }
@@ -366,6 +370,7 @@ public class SongHelper {
             c.moveToFirst();
             fav = c.getString(1);
         }
+        c.close();
         db.close();
         return fav;
     }
@@ -391,6 +396,7 @@ public class SongHelper {
                 results.add(cursorToshowName(c));
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return results;
     }
@@ -423,6 +429,7 @@ public class SongHelper {
                 results.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return results;
     }
@@ -475,6 +482,7 @@ public class SongHelper {
             c.moveToFirst();
             mFav = c.getString(3);
         }
+        c.close();
         db.close();
         return mFav;
     }
@@ -528,6 +536,8 @@ public class SongHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
+        db.close();
         // return song list
         return songList;
     }
