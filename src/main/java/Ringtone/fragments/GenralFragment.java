@@ -40,12 +40,12 @@ public class GenralFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.recycler_list_view, container, false);
-        recyclerview = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerview = view.findViewById(R.id.recyclerView);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // Must run before setAdapter, since this is what assigns recycleAdapterRegular.
         getListRecycleData();
         recyclerview.setAdapter(recycleAdapterRegular);
-        recyclerview.addItemDecoration(new SeparatorDecoration(Color.LTGRAY, (float) 1));
+        recyclerview.addItemDecoration(new SeparatorDecoration(Color.LTGRAY, 1f));
         return view;
     }
 
@@ -72,7 +72,7 @@ public class GenralFragment extends Fragment {
                 "" + category);
 
         // The host activity must be a MainActivity or this cast throws.
-        recycleAdapterRegular = new ExpandableRecyclerView(((MainActivity) getActivity()), songHelper.getItemByCat("" + category));
+        recycleAdapterRegular = new ExpandableRecyclerView((MainActivity) getActivity(), songHelper.getItemByCat("" + category));
 
     }
 }
