@@ -267,11 +267,11 @@ public class SongHelper {
      * The argument is compared with the favourite column, not category. "1" yields the names
      * marked by addFavourites, "0" the rest.
      */
-    public ArrayList<String> getNameByFavourites(String cat) {
+    public ArrayList<String> getNameByFavourites(String fav) {
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
 
         String selection = SongInfo.COLUMN_IS_FAV + "= ?";
-        String[] selectionArgs = {cat};
+        String[] selectionArgs = {fav};
         Cursor c = db.query(
                 SongInfo.TABLE_SONGS,  // The table to query
                 projection,               // The columns to return
@@ -294,11 +294,11 @@ public class SongHelper {
     /**
      * Uses the same favourite filter as getNameByFavourites but returns show names from column 4.
      */
-    public ArrayList<String> getShowNameByFavourites(String cat) {
+    public ArrayList<String> getShowNameByFavourites(String fav) {
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
 
         String selection = SongInfo.COLUMN_IS_FAV + "= ?";
-        String[] selectionArgs = {cat};
+        String[] selectionArgs = {fav};
         Cursor c = db.query(
                 SongInfo.TABLE_SONGS,  // The table to query
                 projection,               // The columns to return
@@ -354,7 +354,7 @@ public class SongHelper {
      */
     public String getNameByShowName(String title) {
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
-        String fav = null;
+        String name = null;
         String selection = SongInfo.COLUMN_SONG_SHOW_NAME + "= ?";
         String[] selectionArgs = {title};
         Cursor c = db.query(
@@ -368,11 +368,11 @@ public class SongHelper {
         );
         if (c.getCount() > 0) {
             c.moveToFirst();
-            fav = c.getString(1);
+            name = c.getString(1);
         }
         c.close();
         db.close();
-        return fav;
+        return name;
     }
     /**
      * Returns the show names for one category; an unknown category gives an empty list.
@@ -420,12 +420,12 @@ public class SongHelper {
         ArrayList<Item> results = new ArrayList<Item>();
         if (c != null && c.moveToFirst()) {
             do {
-                String str = c.getString(4);
+                String showName = c.getString(4);
                 // The file name is the raw name plus ".mp3", so "aim" becomes "aim.mp3".
                 String name = c.getString(1)+".mp3";
-                Item item = new Item(0, str,name);
+                Item item = new Item(0, showName,name);
                 item.invisibleChildren = new ArrayList<>();
-                item.invisibleChildren.add(new Item(1, str,name));
+                item.invisibleChildren.add(new Item(1, showName,name));
                 results.add(item);
             } while (c.moveToNext());
         }
@@ -435,7 +435,7 @@ public class SongHelper {
     }
 
     //For updating favourites Condition
-    public void addFavourites(String fav) {
+    public void addFavourites(String showName) {
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
 // New value for one column
@@ -446,7 +446,7 @@ public class SongHelper {
 
 // Which row to update, based on the show name
         String selection = SongInfo.COLUMN_SONG_SHOW_NAME + " = ?";
-        String[] selectionArgs = {fav};
+        String[] selectionArgs = {showName};
 
         db.update(
                 SongInfo.TABLE_SONGS,
@@ -462,13 +462,13 @@ public class SongHelper {
      * Same as getFavByName but keyed on show name, the key that addFavourites and removeFavourites
      * write through. Returns null when no row matches.
      */
-    public String getFavByShowName(String fav) {
+    public String getFavByShowName(String showName) {
 
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
         String mFav = null;
 
         String selection = SongInfo.COLUMN_SONG_SHOW_NAME + "= ?";
-        String[] selectionArgs = {fav};
+        String[] selectionArgs = {showName};
         Cursor c = db.query(
                 SongInfo.TABLE_SONGS,  // The table to query
                 projection,               // The columns to return
@@ -489,7 +489,7 @@ public class SongHelper {
 
 
     //    For updating favourites Condition
-    public void removeFavourites(String fav) {
+    public void removeFavourites(String showName) {
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
 
@@ -503,7 +503,7 @@ public class SongHelper {
 // Which row to update, based on the show name
 
         String selection = SongInfo.COLUMN_SONG_SHOW_NAME + " = ?";
-        String[] selectionArgs = {fav};
+        String[] selectionArgs = {showName};
 
         db.update(
                 SongInfo.TABLE_SONGS,
