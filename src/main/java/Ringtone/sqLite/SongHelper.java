@@ -529,10 +529,10 @@ public class SongHelper {
         if (cursor.moveToFirst()) {
             do {
 
-                Songs contact = cursorToGetterSetter(cursor);
+                Songs song = cursorToSongs(cursor);
 
                 // Adding song to list
-                songList.add(contact);
+                songList.add(song);
             } while (cursor.moveToNext());
 
         }
@@ -545,14 +545,14 @@ public class SongHelper {
     /**
      * Copies columns 0 to 4: id, name, category, favourite and showName.
      */
-    Songs cursorToGetterSetter(Cursor c) {
-        Songs getterSetter = new Songs();
-        getterSetter.setID(c.getString(0));
-        getterSetter.setName(c.getString(1));
-        getterSetter.setCategory(c.getString(2));
-        getterSetter.setFavourite(c.getString(3));
-        getterSetter.setshowName(c.getString(4));
-        return getterSetter;
+    Songs cursorToSongs(Cursor c) {
+        Songs song = new Songs();
+        song.setID(c.getString(0));
+        song.setName(c.getString(1));
+        song.setCategory(c.getString(2));
+        song.setFavourite(c.getString(3));
+        song.setshowName(c.getString(4));
+        return song;
     }
 
     String cursorToName(Cursor c) {

@@ -45,10 +45,10 @@ public class Songs {
     }
 
     /**
-     * Sets _origionalname, the show name, even though the parameter is called rawname.
+     * Sets _origionalname, the show name.
      */
-    public void setshowName(String rawname) {
-        this._origionalname = rawname;
+    public void setshowName(String showName) {
+        this._origionalname = showName;
     }
 
     public String getshowName() {
