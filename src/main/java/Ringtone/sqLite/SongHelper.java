@@ -1,5 +1,6 @@
 package Ringtone.sqLite;
 
+import Ringtone.adapter.ExpandableRecyclerView;
 import Ringtone.adapter.Item;
 import Ringtone.sqLite.DbStructure.SongInfo;
 
@@ -401,8 +402,8 @@ public class SongHelper {
         return results;
     }
     /**
-     * Builds the list rows for one category. Each row becomes an Item of type 0 holding exactly
-     * one child of type 1 with the same show name and file name.
+     * Builds the list rows for one category. Each row becomes a HEADER Item holding exactly one
+     * CHILD with the same show name and file name.
      */
     public ArrayList<Item> getItemByCat(String cat) {
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
@@ -423,9 +424,9 @@ public class SongHelper {
                 String showName = c.getString(4);
                 // The file name is the raw name plus ".mp3", so "aim" becomes "aim.mp3".
                 String name = c.getString(1)+".mp3";
-                Item item = new Item(0, showName,name);
+                Item item = new Item(ExpandableRecyclerView.HEADER, showName,name);
                 item.invisibleChildren = new ArrayList<>();
-                item.invisibleChildren.add(new Item(1, showName,name));
+                item.invisibleChildren.add(new Item(ExpandableRecyclerView.CHILD, showName,name));
                 results.add(item);
             } while (c.moveToNext());
         }
@@ -569,8 +570,7 @@ public class SongHelper {
      */
     public Integer deleteAllSongs() {
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        Integer l = db.delete(SongInfo.TABLE_SONGS, null, null);
-        return l;
+        return db.delete(SongInfo.TABLE_SONGS, null, null);
     }
 
 }
