@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import Ringtone.adapter.ExpandableRecyclerView;
 import Ringtone.adapter.Item;
 
 import org.junit.Before;
@@ -57,11 +58,11 @@ public class SongHelperTest {
         assertEquals("aim", names.get(0));
         assertEquals("Aim", showNames.get(0));
         Item item = items.get(0);
-        assertEquals(0, item.type);
+        assertEquals(ExpandableRecyclerView.HEADER, item.type);
         assertEquals("Aim", item.text);
         assertEquals("aim.mp3", item.name);
         assertEquals(1, item.invisibleChildren.size());
-        assertEquals(1, item.invisibleChildren.get(0).type);
+        assertEquals(ExpandableRecyclerView.CHILD, item.invisibleChildren.get(0).type);
         assertEquals("aim.mp3", item.invisibleChildren.get(0).name);
 
         assertTrue(songHelper.getNameByCat("2").isEmpty());
